@@ -87,7 +87,6 @@ public final class LanguageScreen extends BaseScreen implements ActionHandler
 		}
 		
 		super.render(graphics);
-		Skin keySkin = Game.skin;
 		Skin.drawSoftKeys(graphics, middleKey, leftKey, rightKey);
 	}
 	
@@ -137,7 +136,6 @@ public final class LanguageScreen extends BaseScreen implements ActionHandler
 			Config.remove("killVersion");
 			Config.remove("item");
 			Config.remove("itemVersion");
-			Game game = Game.instance;
 			Game.restart();
 			Game.loader.start();
 		}
